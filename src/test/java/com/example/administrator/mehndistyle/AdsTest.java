@@ -6,10 +6,8 @@ import android.support.v4.view.ViewPager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowLooper;
 
 /** J5: every tab requests its banner; the galleries show an interstitial on building set pages. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,10 +25,7 @@ public class AdsTest {
 
     @Test
     public void everyTabRequestsItsBanner() {
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        ViewPager pager = (ViewPager) activity.findViewById(R.id.pager);
-        pager.setCurrentItem(3, false);
-        ShadowLooper.idleMainLooper();
+        MainActivityTest.openTab(3);
         assertEquals(4, adsLogged("banner"));
     }
 
