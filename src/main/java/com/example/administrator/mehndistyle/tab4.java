@@ -75,6 +75,12 @@ public class tab4 extends Fragment {
                     tv.setVisibility(View.INVISIBLE);
 
                     wv.setVisibility(View.VISIBLE);
+                    wv.setWebViewClient(new WebViewClient());
+                    wv.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+                    wv.getSettings().setPluginState(WebSettings.PluginState.ON);
+                    wv.setWebChromeClient(new WebChromeClient());
+                    wv.getSettings().setDomStorageEnabled(true);
+                    wv.getSettings().setJavaScriptEnabled(true);
                     wv.loadUrl("https://drive.google.com/folderview?id=YOUR_FOLDER_ID&usp=drive_web");
 
                 }

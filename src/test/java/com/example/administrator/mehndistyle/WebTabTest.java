@@ -61,5 +61,9 @@ public class WebTabTest {
         assertEquals(View.INVISIBLE, tab.tv.getVisibility());
         assertEquals(View.VISIBLE, web.getVisibility());
         assertEquals(PAGE, shadowOf(web).getLastLoadedUrl());
+        assertNotNull(shadowOf(web).getWebViewClient());
+        assertNotNull(shadowOf(web).getWebChromeClient());
+        assertTrue(web.getSettings().getJavaScriptEnabled());
+        assertTrue(web.getSettings().getDomStorageEnabled());
     }
 }
