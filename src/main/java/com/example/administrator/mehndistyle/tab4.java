@@ -26,7 +26,7 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class tab4 extends Fragment {
 
-    private View vieww;
+    private View view;
     WebView wv;
     InterstitialAd mInterstitialAd;
     TextView tv;
@@ -36,10 +36,10 @@ public class tab4 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        vieww=inflater.inflate(R.layout.tab4,container,false);
+        view=inflater.inflate(R.layout.tab4,container,false);
 
-        wv=(WebView)vieww.findViewById(R.id.webView);
-        tv= (TextView) vieww.findViewById(R.id.textView2);
+        wv=(WebView)view.findViewById(R.id.webView);
+        tv= (TextView) view.findViewById(R.id.textView2);
 
         // Connectivity is checked once here; later changes are picked up only through taps on the
         // retry text.
@@ -87,7 +87,7 @@ public class tab4 extends Fragment {
             }
         });
         add();
-        return vieww;
+        return view;
     }
     public void fullScreenAdd(){
         mInterstitialAd = new InterstitialAd(getActivity());
@@ -106,7 +106,7 @@ public class tab4 extends Fragment {
         mInterstitialAd.loadAd(adRequestInter);
     }
     public void add(){
-        final AdView mAdView = (AdView) vieww.findViewById(R.id.adView);
+        final AdView mAdView = (AdView) view.findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
