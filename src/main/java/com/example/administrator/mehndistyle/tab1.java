@@ -127,7 +127,7 @@ public class tab1 extends Fragment{
         viewPager.setAdapter(myPagerAdapter);
 
         // Needs view to be inflated first, since the banner is looked up inside it.
-        add();
+        loadBannerAd();
 
 
 
@@ -138,7 +138,7 @@ public class tab1 extends Fragment{
      * Each call creates a new interstitial and overwrites mInterstitialAd; showing waits for the
      * asynchronous load.
      */
-    public void fullScreenAdd(){
+    public void loadFullScreenAd(){
         mInterstitialAd = new InterstitialAd(getActivity());
         mInterstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID_1");
         AdRequest adRequestInter = new AdRequest.Builder()
@@ -154,7 +154,7 @@ public class tab1 extends Fragment{
         });
         mInterstitialAd.loadAd(adRequestInter);
     }
-    public void add(){
+    public void loadBannerAd(){
         final AdView mAdView = (AdView) view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
@@ -193,7 +193,7 @@ public class tab1 extends Fragment{
                 // The pager also builds pages next to the visible one and rebuilds pages swiped
                 // back to, so this can run before page 10 or 30 is shown and again on each
                 // rebuild.
-                fullScreenAdd();
+                loadFullScreenAd();
             }
 
             ViewGroup.LayoutParams ImageParams= new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,

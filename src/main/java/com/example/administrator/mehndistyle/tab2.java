@@ -66,7 +66,7 @@ public class tab2 extends Fragment {
         MyPagerAdapter myPagerAdapter=new MyPagerAdapter();
         viewPager.setAdapter(myPagerAdapter);
         // Runs after inflation because the banner is found inside view.
-        add();
+        loadBannerAd();
         return view;
     }
 
@@ -74,7 +74,7 @@ public class tab2 extends Fragment {
      * Builds a new interstitial each call, replacing mInterstitialAd; it shows only once its load
      * finishes.
      */
-    public void fullScreenAdd(){
+    public void loadFullScreenAd(){
         mInterstitialAd = new InterstitialAd(getActivity());
         mInterstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID_2");
         AdRequest adRequestInter = new AdRequest.Builder()
@@ -91,7 +91,7 @@ public class tab2 extends Fragment {
         mInterstitialAd.loadAd(adRequestInter);
     }
 
-    public void add(){
+    public void loadBannerAd(){
         final AdView mAdView = (AdView) view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
@@ -128,7 +128,7 @@ public class tab2 extends Fragment {
               if(position==10){
                   // Neighbouring pages are created ahead of being shown and recreated after being
                   // swiped away, so this can fire before page 10 appears and more than once.
-                  fullScreenAdd();
+                  loadFullScreenAd();
               }
 
             ViewGroup.LayoutParams ImageParams= new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,

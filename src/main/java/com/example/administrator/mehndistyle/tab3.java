@@ -86,15 +86,15 @@ public class tab3 extends Fragment {
         MyPagerAdapter myPagerAdapter=new MyPagerAdapter();
         viewPager.setAdapter(myPagerAdapter);
 
-        // Must follow inflation, because add() finds the banner inside view.
-        add();
+        // Must follow inflation, because loadBannerAd() finds the banner inside view.
+        loadBannerAd();
         return view;
     }
 
     /**
      * Replaces mInterstitialAd on each call; the ad shows from onAdLoaded, after loading finishes.
      */
-    public void fullScreenAdd(){
+    public void loadFullScreenAd(){
         mInterstitialAd = new InterstitialAd(getActivity());
         mInterstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID_2");
         AdRequest adRequestInter = new AdRequest.Builder()
@@ -112,7 +112,7 @@ public class tab3 extends Fragment {
     }
 
 
-    public void add(){
+    public void loadBannerAd(){
         final AdView mAdView = (AdView) view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
@@ -153,7 +153,7 @@ public class tab3 extends Fragment {
                 // The pager creates pages beside the current one and recreates pages swiped back
                 // to, so an interstitial can appear before page 10 or 20 is on screen, and
                 // repeatedly.
-                fullScreenAdd();
+                loadFullScreenAd();
             }
 
             ViewGroup.LayoutParams ImageParams= new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,

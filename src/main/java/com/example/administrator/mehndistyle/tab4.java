@@ -57,7 +57,7 @@ public class tab4 extends Fragment {
 
             wv.loadUrl("https://drive.google.com/folderview?id=YOUR_FOLDER_ID&usp=drive_web");
             // The interstitial is requested only on the online path.
-            fullScreenAdd();
+            loadFullScreenAd();
 
         }
         else {
@@ -86,10 +86,10 @@ public class tab4 extends Fragment {
                 }
             }
         });
-        add();
+        loadBannerAd();
         return view;
     }
-    public void fullScreenAdd(){
+    public void loadFullScreenAd(){
         mInterstitialAd = new InterstitialAd(getActivity());
         mInterstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID_2");
         AdRequest adRequestInter = new AdRequest.Builder()
@@ -105,7 +105,7 @@ public class tab4 extends Fragment {
         });
         mInterstitialAd.loadAd(adRequestInter);
     }
-    public void add(){
+    public void loadBannerAd(){
         final AdView mAdView = (AdView) view.findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder()
