@@ -155,11 +155,11 @@ public class tab1 extends Fragment{
         mInterstitialAd.loadAd(adRequestInter);
     }
     public void loadBannerAd(){
-        final AdView mAdView = (AdView) view.findViewById(R.id.adView);
+        final AdView adView = (AdView) view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
 
-        mAdView.loadAd(adRequest);
+        adView.loadAd(adRequest);
     }
     /**
      * Each page is a vertical LinearLayout holding one zoomable image; that layout is also the
@@ -196,9 +196,9 @@ public class tab1 extends Fragment{
                 loadFullScreenAd();
             }
 
-            ViewGroup.LayoutParams ImageParams= new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams imageParams= new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT);
-            subsamplingScaleImageView.setLayoutParams(ImageParams);
+            subsamplingScaleImageView.setLayoutParams(imageParams);
 
             LinearLayout linearLayout= new LinearLayout(getActivity());
             linearLayout.setOrientation(LinearLayout.VERTICAL);

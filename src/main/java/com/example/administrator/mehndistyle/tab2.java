@@ -92,11 +92,11 @@ public class tab2 extends Fragment {
     }
 
     public void loadBannerAd(){
-        final AdView mAdView = (AdView) view.findViewById(R.id.adView);
+        final AdView adView = (AdView) view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
 
-        mAdView.loadAd(adRequest);
+        adView.loadAd(adRequest);
     }
     /**
      * Each page is a LinearLayout wrapping one zoomable image, and that layout doubles as the page
@@ -131,9 +131,9 @@ public class tab2 extends Fragment {
                   loadFullScreenAd();
               }
 
-            ViewGroup.LayoutParams ImageParams= new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams imageParams= new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT);
-            subsamplingScaleImageView.setLayoutParams(ImageParams);
+            subsamplingScaleImageView.setLayoutParams(imageParams);
 
             LinearLayout linearLayout= new LinearLayout(getActivity());
             linearLayout.setOrientation(LinearLayout.VERTICAL);

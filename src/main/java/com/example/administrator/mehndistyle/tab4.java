@@ -106,12 +106,12 @@ public class tab4 extends Fragment {
         mInterstitialAd.loadAd(adRequestInter);
     }
     public void loadBannerAd(){
-        final AdView mAdView = (AdView) view.findViewById(R.id.adView);
+        final AdView adView = (AdView) view.findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
 
-        mAdView.loadAd(adRequest);
+        adView.loadAd(adRequest);
     }
 
 
