@@ -4,8 +4,6 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
-import java.util.Locale;
-
 /**
  * Supplies the four tab fragments; getItem, getPageTitle and getCount must keep the same order and
  * length.
@@ -46,7 +44,6 @@ public class ma_pager_adapter extends FragmentPagerAdapter {
      * Titles line up with getItem by position; an unmatched position yields null.
      */
     @Override public CharSequence getPageTitle(int position) {
-        Locale l = Locale.getDefault();
         String title=null;
         switch (position) {
             case 0:
