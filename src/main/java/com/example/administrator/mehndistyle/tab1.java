@@ -121,7 +121,7 @@ public class tab1 extends Fragment{
 
         // The list must be complete before setAdapter, because the adapter takes its page count
         // from imageIDs.size().
-        viewPager=(ViewPager) view.findViewById(R.id.myviewpager);
+        viewPager=view.findViewById(R.id.myviewpager);
 
         MyPagerAdapter myPagerAdapter=new MyPagerAdapter();
         viewPager.setAdapter(myPagerAdapter);
@@ -155,7 +155,7 @@ public class tab1 extends Fragment{
         mInterstitialAd.loadAd(adRequestInter);
     }
     public void loadBannerAd(){
-        final AdView adView = (AdView) view.findViewById(R.id.adView);
+        final AdView adView = view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
 

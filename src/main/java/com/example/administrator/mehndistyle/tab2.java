@@ -60,7 +60,7 @@ public class tab2 extends Fragment {
         imageIDs.add(R.raw.f22);
         imageIDs.add(R.raw.f23);
         // Looked up by its own id, myviewpager2, from the tab2 layout.
-        viewPager=(ViewPager) view.findViewById(R.id.myviewpager2);
+        viewPager=view.findViewById(R.id.myviewpager2);
 
         // The list must be filled before setAdapter, since getCount reads imageIDs.size().
         MyPagerAdapter myPagerAdapter=new MyPagerAdapter();
@@ -92,7 +92,7 @@ public class tab2 extends Fragment {
     }
 
     public void loadBannerAd(){
-        final AdView adView = (AdView) view.findViewById(R.id.adView);
+        final AdView adView = view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
 

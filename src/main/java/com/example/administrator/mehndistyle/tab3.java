@@ -80,7 +80,7 @@ public class tab3 extends Fragment {
 
 
         // Uses the id myviewpager3 from the tab3 layout.
-        viewPager=(ViewPager) view.findViewById(R.id.myviewpager3);
+        viewPager=view.findViewById(R.id.myviewpager3);
 
         // Set the adapter only after the list is filled; getCount reads imageIDs.size().
         MyPagerAdapter myPagerAdapter=new MyPagerAdapter();
@@ -113,7 +113,7 @@ public class tab3 extends Fragment {
 
 
     public void loadBannerAd(){
-        final AdView adView = (AdView) view.findViewById(R.id.adView);
+        final AdView adView = view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
 

@@ -39,8 +39,8 @@ public class tab4 extends Fragment {
 
         view=inflater.inflate(R.layout.tab4,container,false);
 
-        wv=(WebView)view.findViewById(R.id.webView);
-        tv= (TextView) view.findViewById(R.id.textView2);
+        wv=view.findViewById(R.id.webView);
+        tv= view.findViewById(R.id.textView2);
 
         // Connectivity is checked once here; later changes are picked up only through taps on the
         // retry text.
@@ -107,7 +107,7 @@ public class tab4 extends Fragment {
         mInterstitialAd.loadAd(adRequestInter);
     }
     public void loadBannerAd(){
-        final AdView adView = (AdView) view.findViewById(R.id.adView);
+        final AdView adView = view.findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
