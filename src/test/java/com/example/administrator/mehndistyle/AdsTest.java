@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** J5: every tab requests its banner; the galleries show an interstitial on building set pages. */
+/** Every tab requests its banner; the galleries show an interstitial on building set pages. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 
@@ -34,7 +34,7 @@ public class AdsTest {
         int[][] adPagesByTab = {{10, 30}, {10}, {10, 20}};
         int[] galleryIds = {R.id.myviewpager, R.id.myviewpager2, R.id.myviewpager3};
         for (int tab = 0; tab < 3; tab++) {
-            ViewPager gallery = (ViewPager) MainActivityTest.openTab(tab).getView().findViewById(galleryIds[tab]);
+            ViewPager gallery = MainActivityTest.openTab(tab).getView().findViewById(galleryIds[tab]);
             for (int page : adPagesByTab[tab]) {
                 int shown = adsLogged("interstitial");
                 gallery.getAdapter().instantiateItem(gallery, page - 1);

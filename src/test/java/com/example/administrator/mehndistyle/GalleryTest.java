@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 
-/** J2 to J4: each gallery pages through its own images in its list's order. */
+/** Each gallery pages through its own images in its list's order. */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** J1: the app starts on the four titled tabs of ma_pager_adapter, and they swipe. */
+/** The app starts on the four titled tabs of ma_pager_adapter, and they swipe. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -47,7 +47,7 @@ public class MainActivityTest {
     @Test
     public void startsOnTheFourTitledTabsThatSwipe() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        ViewPager pager = (ViewPager) activity.findViewById(R.id.pager);
+        ViewPager pager = activity.findViewById(R.id.pager);
         TextView shownTitle = (TextView) ((PagerTabStrip) pager.getChildAt(0)).getChildAt(1);
 
         String[] titles = {"Hand Mehndi", "Feet Mehndi", "Nail Paint Art", "Mix Mehndi Design"};

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
-/** J6 and J7: the Mix Mehndi Design tab loads its page online and offers a retry offline. */
+/** The Mix Mehndi Design tab loads its page online and offers a retry offline. */
 @RunWith(RobolectricTestRunner.class)
 public class WebTabTest {
 
